@@ -1,0 +1,7 @@
+package com.gardalia.Keerthi_Suresh_Wallpapers;
+
+/**
+ * A wallpaper section of the drawer: the wallpaper grid of MainActivity.
+ */
+public class MainActivity2 extends MainActivity {
+}
