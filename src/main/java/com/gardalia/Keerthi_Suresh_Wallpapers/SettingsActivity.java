@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
  * stores the colour and re-creates the screen in its theme.
  */
 public class SettingsActivity extends AppCompatActivity {
-    static final int[] COLORS = {0xff000000, 0xff9e9e9e, 0xfff44336, 0xff9c27b0, 0xff673ab7,
+    private static final int[] COLORS = {0xff000000, 0xff9e9e9e, 0xfff44336, 0xff9c27b0, 0xff673ab7,
             0xff009688, 0xff3f51b5, 0xff2196f3, 0xff795548, 0xffe91e63, 0xff4caf50, 0xff8bc34a,
             0xff00bcd4, 0xff03a9f4, 0xff607d8b, 0xffcddc39, 0xffffeb3b, 0xffff5722, 0xffff9800,
             0xffffc107};
