@@ -208,7 +208,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         list.add(new Custom_Items("https://i.pinimg.com/236x/2c/21/cf/2c21cf731998cb04d49913a6a60472ee.jpg"));
         list.add(new Custom_Items("https://i.pinimg.com/236x/ec/7a/06/ec7a06e72d22dc84d1d82b5930a8ced3.jpg"));
         list.add(new Custom_Items("https://i.pinimg.com/236x/b1/37/44/b137449220db35e8fa57fb3f656c6e80.jpg"));
-        list.add(new Custom_Items("https://i.pinimg.com/236x/b1/37/44/b137449220db35e8fa57fb3f656c6e80.jpg"));
         list.add(new Custom_Items("https://i.pinimg.com/236x/58/83/84/5883841719b7a1744e847c517cf5ed93.jpg"));
 
         list.add(new Custom_Items("https://wallpapercave.com/wp/wp4398735.jpg"));
@@ -232,7 +231,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         list.add(new Custom_Items("https://wallpapercave.com/wp/wp4827313.jpg"));
         list.add(new Custom_Items("https://wallpapercave.com/wp/wp4900450.jpg"));
         list.add(new Custom_Items("https://wallpapercave.com/wp/wp5469552.jpg"));
-        list.add(new Custom_Items("https://wallpapercave.com/wp/wp5197413.jpg"));
         list.add(new Custom_Items("https://wallpapercave.com/wp/wp5476182.jpg"));
         list.add(new Custom_Items("https://wallpapercave.com/wp/wp4827310.jpg"));
         list.add(new Custom_Items("https://wallpapercave.com/wp/wp5197499.jpg"));

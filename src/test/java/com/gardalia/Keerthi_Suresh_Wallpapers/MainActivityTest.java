@@ -94,10 +94,11 @@ public class MainActivityTest {
         assertNotNull(toolbar.getNavigationIcon());
         assertEquals(2, ((GridLayoutManager) grid(activity).getLayoutManager()).getSpanCount());
         assertSame(activity.adapter, grid(activity).getAdapter());
-        assertEquals(111, activity.adapter.getItemCount());
+        assertEquals(109, activity.adapter.getItemCount());
         assertEquals("https://wallpapercave.com/wp/wp4819415.jpg", activity.adapter.list.get(0).getUrl());
         assertEquals("https://wallpapercave.com/wp/wp5572982.jpg", activity.adapter.list.get(1).getUrl());
-        assertEquals("https://wallpapercave.com/wp/wp7325441.jpg", activity.adapter.list.get(110).getUrl());
+        assertEquals("https://wallpapercave.com/wp/wp7325441.jpg", activity.adapter.list.get(108).getUrl());
+        assertEquals(activity.adapter.list.size(), activity.adapter.list.stream().map(Custom_Items::getUrl).distinct().count());
         assertEquals("Loading..", ShadowToast.getTextOfLatestToast());
     }
 
@@ -105,7 +106,7 @@ public class MainActivityTest {
     public void withoutNetworkTheGridIsBuiltAndRefreshSaysNotConnected() {
         start(false);
         assertEquals("No Internet Connection!", ShadowToast.getTextOfLatestToast());
-        assertEquals(111, grid(activity).getAdapter().getItemCount());
+        assertEquals(109, grid(activity).getAdapter().getItemCount());
         shadowOf(activity).clickMenuItem(R.id.action_search);
         assertTrue(activity.isFinishing());
         assertEquals("Internet Not Connected!", ShadowToast.getTextOfLatestToast());
@@ -193,7 +194,7 @@ public class MainActivityTest {
             Intent started = nextStarted();
             assertEquals(screens[i].getName(), started.getComponent().getClassName());
             MainActivity section = Robolectric.buildActivity(screens[i].asSubclass(MainActivity.class), started).setup().get();
-            assertEquals(111, grid(section).getAdapter().getItemCount());
+            assertEquals(109, grid(section).getAdapter().getItemCount());
         }
     }
 
