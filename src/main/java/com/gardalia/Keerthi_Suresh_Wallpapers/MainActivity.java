@@ -126,7 +126,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
 
             @Override
-            public void onAdFailedToLoad(LoadAdError i) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
             }
 
             @Override
@@ -404,9 +404,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             String title = getString(R.string.app_name);
             // The package comes from getPackageName at runtime, so the shared link follows the
             // installed application id.
-            String subareecia = "https://play.google.com/store/apps/details?id=" + getPackageName();
+            String shareLink = "https://play.google.com/store/apps/details?id=" + getPackageName();
             i.putExtra(Intent.EXTRA_SUBJECT, title);
-            i.putExtra(Intent.EXTRA_TEXT, subareecia);
+            i.putExtra(Intent.EXTRA_TEXT, shareLink);
             // The chooser shows the app picker every time, even when a default share target
             // exists.
             startActivity(Intent.createChooser(i, "shere Using"));
