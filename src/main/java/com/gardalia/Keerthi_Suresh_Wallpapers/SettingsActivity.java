@@ -24,7 +24,7 @@ public class SettingsActivity extends AppCompatActivity {
         setTheme(Constant.theme);
         setContentView(R.layout.activity_settings);
         ((Toolbar) findViewById(R.id.toolbar)).setTitle(R.string.settings);
-        GridLayout colors = (GridLayout) findViewById(R.id.colors);
+        GridLayout colors = findViewById(R.id.colors);
         int size = getResources().getDisplayMetrics().widthPixels / colors.getColumnCount();
         for (final int color : COLORS) {
             View swatch = new View(this);
